@@ -56,9 +56,7 @@ public final class RushesCreateAddonFixes {
                             }
                             if(tank != -1){
                                 var fluidInTank = handler.getFluidInTank(tank);
-                                // Success depends only on the tank holding some lava, not on how
-                                // much the drain of 100 returns.
-                                if(fluidInTank.getAmount() > 0){
+                                if(fluidInTank.getAmount() >= 100){
                                     handler.drain(new FluidStack(Fluids.f_76195_, 100), IFluidHandler.FluidAction.EXECUTE);
                                     successTakingFluid.set(true);
                                 }
@@ -66,15 +64,13 @@ public final class RushesCreateAddonFixes {
                         });
                     }
                     else{
-                        if(world.m_8055_(blockHitResult.m_82425_()).m_60713_(Blocks.f_49991_)){
+                        if(world.m_8055_(blockHitResult.m_82425_()).m_60713_(Blocks.f_49991_) && world.m_6425_(blockHitResult.m_82425_()).m_76170_()){
                             world.m_7731_(blockHitResult.m_82425_(), Blocks.f_50016_.m_49966_(), 3);
                             successTakingFluid.set(true);
                         }
                     }
                     if(successTakingFluid.get()){
-                        // The earlier check is only stock < maxSize, so one fill can overshoot:
-                        // maxSize 1000 and stock 950 give 1050.
-                        itemstack.m_41784_().m_128347_("tagStock", itemstack.m_41784_().m_128459_("tagStock") + 100);
+                        itemstack.m_41784_().m_128347_("tagStock", Math.min(maxSize, itemstack.m_41784_().m_128459_("tagStock") + 100));
                         playerEntity.m_21011_(InteractionHand.MAIN_HAND, true);
                         var levelAccessor = world;
                         if (levelAccessor instanceof Level _level) {

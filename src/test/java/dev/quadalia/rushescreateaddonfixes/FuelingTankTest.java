@@ -16,15 +16,13 @@ import net.minecraftforge.fluids.capability.IFluidHandler;
 import org.junit.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-// The example, which plays the host's part.
 public class FuelingTankTest {
     final Level level = new Level();
     final Player player = new Player();
     final ItemStack tank = new ItemStack();
 
-    // Another mod's tank block, holding lava.
     static class TankBlock extends BlockEntity implements IFluidHandler {
-        int lava = 1000;
+        int lava = 150;
         public int getTanks() { return 1; }
         public FluidStack getFluidInTank(int tank) { return new FluidStack(Fluids.f_76195_, lava); }
         public FluidStack drain(FluidStack resource, FluidAction action) {
@@ -54,8 +52,11 @@ public class FuelingTankTest {
         player.lookingAt = new BlockPos(0, 64, 1);
         level.m_7731_(player.lookingAt, Blocks.f_49991_, 3);
         use();
+        level.m_7731_(player.lookingAt, Blocks.f_49991_, 3);
+        level.fluids.put(player.lookingAt, Fluids.f_76194_);
+        use();
         level.blockEntities.put(player.lookingAt, new TankBlock());
-        String sound = "item.bucket.empty_lava";
-        assertEquals("{tagStock=200.0}, swung MAIN_HAND, sounds [" + sound + ", " + sound + "], addon's handler ran: false, looked at f_50016_ and 900 lava in a tank", use());
+        use();
+        assertEquals("{tagStock=200.0}, swung MAIN_HAND, sounds [item.bucket.empty_lava, item.bucket.empty_lava], addon's handler ran: false, looked at f_49991_ and 50 lava in a tank", use());
     }
 }
