@@ -35,7 +35,7 @@ public final class RushesCreateAddonFixes {
     public static void handleFuelingTank(double maxSize, LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack, CallbackInfo ci) {
         if (entity instanceof Player playerEntity) {
             if (itemstack.m_41784_().m_128459_("tagStock") < maxSize) {
-                HitResult pick =((Player) entity).m_19907_(playerEntity.getBlockReach(),1,true);
+                HitResult pick = playerEntity.m_19907_(playerEntity.getBlockReach(),1,true);
                 if (pick instanceof BlockHitResult blockHitResult) {
                     BlockEntity blockEntity = world.m_7702_(blockHitResult.m_82425_());
                     // A lambda may only capture effectively final locals, so the success flag is
